@@ -1,0 +1,12 @@
+import com.alvevan.model.*;
+import com.alvevan.swing.*;
+import com.alvevan.swing.extend.*;
+import javax.swing.*;
+var grid = new JSmartGrid(new GridModel(new Object[][] {{"a", "b"}, {"c", "d"}}), new SpanModel(), new StyleModel());
+var header = new JAdvancedGridHeader(grid, 1);
+header.setAlphaComposite(0.3f);
+var frame = new JFrame();
+frame.add(header, "North");
+frame.add(grid);
+frame.pack();
+frame.setVisible(true);
